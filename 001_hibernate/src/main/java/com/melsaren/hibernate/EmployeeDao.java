@@ -1,0 +1,113 @@
+package com.melsaren.hibernate;
+
+import java.util.List;
+
+import org.hibernate.Criteria;
+import org.hibernate.HibernateException;
+import org.hibernate.Session;
+import org.hibernate.SessionFactory;
+import org.hibernate.Transaction;
+import org.hibernate.cfg.Configuration;
+import org.hibernate.criterion.Projections;
+import org.hibernate.criterion.Restrictions;
+
+public class EmployeeDao {
+	private static SessionFactory sessionFactory;
+
+	/**
+	 * Each call builds a new SessionFactory from the configuration file and overwrites the static
+	 * field. If building fails, it returns null.
+	 */
+	private Session getSession() {
+		org.hibernate.classic.Session session = null;
+
+		try {
+			sessionFactory = new Configuration().configure()
+					.buildSessionFactory();
+			session = sessionFactory.openSession();
+		} catch (HibernateException e) {
+			System.out.println(e.getMessage());
+		}
+
+		return (Session) session;
+
+	}
+
+	public void add(Employee emp) {
+		try {
+			Session s = this.getSession();
+			// A null session from getSession throws NullPointerException here, which the
+			// HibernateException handler does not catch.
+			Transaction transaction = s.beginTransaction();
+			s.save(emp);
+			transaction.commit();
+		} catch (HibernateException ex) {
+			ex.printStackTrace();
+		}
+	}
+	
+	
+	public void getProjectionListResult(){
+		try{
+		Session s=this.getSession();
+	    Criteria c=s.createCriteria(Employee.class);
+	    c.add(Restrictions.like("name","C%"));
+	    c.setProjection(Projections.projectionList()
+	    .add(Projections.rowCount())
+	    .add(Projections.groupProperty("name")));
+	    // Each row holds [rowCount, name], following the order the projections were added. Names
+	    // are grouped, so each distinct "C%" name gives one row.
+	    List<Object[]>rows = c.list();
+		System.out.println("Projection List In Hibernate:");
+		for(Object[] row : rows)
+		{
+			System.out.println(row[0]+" and "+row[1]);
+		}
+	    } catch (HibernateException ex) {
+			ex.printStackTrace();
+		}
+	}
+	
+	
+	public void getProjectionResult() {
+		try {
+			Session s = this.getSession();
+			System.out.println("Projection In Hibenate:");
+			Criteria c = s.createCriteria(Employee.class);
+			// Each setProjection replaces the previous one, so every list() call below runs a
+			// single aggregate over all employees.
+			c.setProjection(Projections.avg("salary"));
+			// The result is a one-element list and prints with brackets, for example "[6345.0]".
+			List avg = c.list();
+			System.out.println("Average Salary :" + avg);
+				
+				
+			c.setProjection(Projections.min("age"));
+			List min = c.list();
+			System.out.println("Minimum Age :" + min);
+			
+
+			c.setProjection(Projections.max("experience"));
+			List max = c.list();
+			System.out.println("Maximum Experience :" + max);
+			
+
+			c.setProjection(Projections.count("name"));
+			List count = c.list();
+			System.out.println("Employee Count :" + count);
+		
+			c.setProjection(Projections.sum("salary"));
+		    List sum = c.list();
+			System.out.println("Sum Of Salary :" + sum);
+			
+			c.setProjection(Projections.countDistinct("name"));
+		    List distinct = c.list();
+			System.out.println("Distinct values in Name:" + distinct);
+	
+		
+
+		} catch (Exception e) {
+			System.out.println(e.getMessage());
+		}
+	}
+}
