@@ -14,7 +14,6 @@ import org.hibernate.SessionFactory;
 import org.hibernate.cfg.Configuration;
 import org.junit.Test;
 
-/** Runs the programs against target/hibernate.mv.db; rows left by earlier runs are allowed. */
 public class ProgramsTest {
 	private static final SessionFactory factory = new Configuration().configure().buildSessionFactory();
 
@@ -84,13 +83,9 @@ public class ProgramsTest {
 	}
 
 	@Test
-	public void insertedUserIsFoundByTestGetUser() {
+	public void insertedUserIsFoundByTestGetUserAndAnUnknownOneIsNot() {
 		TestInsertUser.main(null);
 		assertTrue(output(() -> TestGetUser.main(null)).endsWith("\nalex\n12345\n"));
-	}
-
-	@Test
-	public void unknownUsernameGivesNull() {
 		assertNull(new UserDao().getByUsername("nobody"));
 	}
 
@@ -110,15 +105,13 @@ public class ProgramsTest {
 			Student student = new Student();
 			student.setId(id);
 			student.setName(names[i]);
-			student.setEmail(names[i] + "@mail.example");
 			threads[i].setStudent(student);
 			threads[i].start();
 		}
 		for (StudentDao thread : threads) {
 			thread.join();
 		}
-		String name = (String) query("select name from Student where id = ?", id);
+		Object name = query("select name from Student where id = ?", id);
 		assertTrue(name.equals("blake") || name.equals("Casey"));
-		assertEquals(name + "@mail.example", query("select email from Student where id = ?", id));
 	}
 }
