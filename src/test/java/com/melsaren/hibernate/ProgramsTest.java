@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import org.hibernate.HibernateException;
 import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
@@ -45,6 +46,13 @@ public class ProgramsTest {
 		long before = (Long) query("select count(*) from Employee");
 		TestAddEmployee.main(null);
 		assertEquals(before + 1, query("select count(*) from Employee"));
+	}
+
+	@Test(expected = HibernateException.class)
+	public void failedAddIsNotReportedAsSuccess() {
+		Employee emp = new Employee();
+		emp.setName(new String(new char[256]).replace('\0', 'a'));
+		new EmployeeDao().add(emp);
 	}
 
 	@Test

@@ -15,18 +15,20 @@ public class EmployeeDao {
 	private static SessionFactory sessionFactory;
 
 	/**
-	 * Each call builds a new SessionFactory from the configuration file and overwrites the static
-	 * field. If building fails, it returns null.
+	 * The first call builds the SessionFactory from the configuration file; later calls reuse it.
 	 */
 	private Session getSession() {
 		org.hibernate.classic.Session session = null;
 
 		try {
-			sessionFactory = new Configuration().configure()
-					.buildSessionFactory();
+			if (sessionFactory == null) {
+				sessionFactory = new Configuration().configure()
+						.buildSessionFactory();
+			}
 			session = sessionFactory.openSession();
 		} catch (HibernateException e) {
 			System.out.println(e.getMessage());
+			throw e;
 		}
 
 		return (Session) session;
@@ -34,15 +36,16 @@ public class EmployeeDao {
 	}
 
 	public void add(Employee emp) {
+		Session s = this.getSession();
+		Transaction transaction = s.beginTransaction();
 		try {
-			Session s = this.getSession();
-			// A null session from getSession throws NullPointerException here, which the
-			// HibernateException handler does not catch.
-			Transaction transaction = s.beginTransaction();
 			s.save(emp);
 			transaction.commit();
 		} catch (HibernateException ex) {
-			ex.printStackTrace();
+			transaction.rollback();
+			throw ex;
+		} finally {
+			s.close();
 		}
 	}
 	
@@ -63,6 +66,7 @@ public class EmployeeDao {
 		{
 			System.out.println(row[0]+" and "+row[1]);
 		}
+		s.close();
 	    } catch (HibernateException ex) {
 			ex.printStackTrace();
 		}
@@ -103,6 +107,7 @@ public class EmployeeDao {
 			c.setProjection(Projections.countDistinct("name"));
 		    List distinct = c.list();
 			System.out.println("Distinct values in Name:" + distinct);
+			s.close();
 	
 		
 

@@ -12,7 +12,6 @@ public class TestAddEmployee {
 		emp.setExperience(1);
 		emp.setAddress("Sample Town");
 		emp.setMobile(5550100000L);
-		// add handles HibernateException itself, so this message prints even when the save failed.
 		dao.add(emp);
 		System.out.println("Successfully,Data Inserted in table!!");
 	}
