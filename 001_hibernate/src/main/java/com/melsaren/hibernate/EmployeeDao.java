@@ -17,7 +17,7 @@ public class EmployeeDao {
 	/**
 	 * The first call builds the SessionFactory from the configuration file; later calls reuse it.
 	 */
-	private Session getSession() {
+	static synchronized Session getSession() {
 		org.hibernate.classic.Session session = null;
 
 		try {

@@ -11,9 +11,9 @@ public class EmpBatchDao {
 	private int batchSize;
 
 	private Session getSession() {
-		Configuration configuration = new Configuration().configure();
-		batchSize = Integer.parseInt(configuration.getProperty("hibernate.jdbc.batch_size"));
-		return configuration.buildSessionFactory().openSession();
+		batchSize = Integer.parseInt(new Configuration().configure()
+				.getProperty("hibernate.jdbc.batch_size"));
+		return EmployeeDao.getSession();
 	}
 
 	public void addEmployees() {
