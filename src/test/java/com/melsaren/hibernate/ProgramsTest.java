@@ -11,15 +11,11 @@ import java.io.PrintStream;
 import org.hibernate.HibernateException;
 import org.hibernate.Query;
 import org.hibernate.Session;
-import org.hibernate.SessionFactory;
-import org.hibernate.cfg.Configuration;
 import org.junit.Test;
 
 public class ProgramsTest {
-	private static final SessionFactory factory = new Configuration().configure().buildSessionFactory();
-
 	private static Object query(String hql, Object... values) {
-		Session session = factory.openSession();
+		Session session = EmployeeDao.getSession();
 		Query query = session.createQuery(hql);
 		for (int i = 0; i < values.length; i++) {
 			query.setParameter(i, values[i]);
