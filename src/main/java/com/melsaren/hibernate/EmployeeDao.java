@@ -31,7 +31,7 @@ public class EmployeeDao {
 			throw e;
 		}
 
-		return (Session) session;
+		return session;
 
 	}
 
