@@ -4,11 +4,11 @@ public class TestGetUser
 {
 	public static void main(String[] arg)
 	{
-		UserDao usd=new UserDao();
-		User sr=usd.getByUsername("alex");
-		System.out.println(sr.getId());	
-		System.out.println(sr.getUsername());
-		System.out.println(sr.getPassword());
+		UserDao userDao=new UserDao();
+		User user=userDao.getByUsername("alex");
+		System.out.println(user.getId());	
+		System.out.println(user.getUsername());
+		System.out.println(user.getPassword());
 	}
 	
 }

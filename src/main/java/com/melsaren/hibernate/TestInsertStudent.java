@@ -4,7 +4,7 @@ public class TestInsertStudent {
 	public static void main(String[] arg) 
 	{
 		try {
-			StudentDao m = new StudentDao();
+			StudentDao studentDao = new StudentDao();
 			Student s = new Student();
 			s.setName("alex");
 			s.setDegree("mca");
@@ -13,7 +13,7 @@ public class TestInsertStudent {
 			s.setPhone("5550100");
 			
 			
-			m.insert(s);
+			studentDao.insert(s);
 		}
 		catch (Exception e) {
 			// Failures from insert are only printed here, so main still exits normally.

@@ -4,10 +4,10 @@ public class TestProjections {
 
 	public static void main(String[] args) {
 		try {
-			EmployeeDao sd = new EmployeeDao();
+			EmployeeDao employeeDao = new EmployeeDao();
 			// Exceptions inside getProjectionResult are already caught there, so this handler
 			// rarely runs.
-			sd.getProjectionResult();
+			employeeDao.getProjectionResult();
 		}
 
 		catch (Exception e) {
