@@ -36,10 +36,17 @@ public class EmployeeDao {
 	}
 
 	public void add(Employee emp) {
-		Session s = this.getSession();
+		save(emp);
+	}
+
+	/**
+	 * Saves the entity in its own transaction; a failed save or commit is rolled back and rethrown.
+	 */
+	static void save(Object entity) {
+		Session s = getSession();
 		Transaction transaction = s.beginTransaction();
 		try {
-			s.save(emp);
+			s.save(entity);
 			transaction.commit();
 		} catch (HibernateException ex) {
 			transaction.rollback();

@@ -12,11 +12,7 @@ public class StudentDao extends Thread {
 	}
 
 	public void insert(Student s) {
-		Session session = EmployeeDao.getSession();
-		Transaction transaction = session.beginTransaction();
-		session.save(s);
-		transaction.commit();
-		session.close();
+		EmployeeDao.save(s);
 	}
 
 	public void run() {

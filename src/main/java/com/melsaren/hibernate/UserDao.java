@@ -1,23 +1,11 @@
 package com.melsaren.hibernate;
 
-import org.hibernate.HibernateException;
 import org.hibernate.Session;
-import org.hibernate.Transaction;
 import org.hibernate.criterion.Restrictions;
 
 public class UserDao {
 	public void InsertUser(User user) {
-		Session s = EmployeeDao.getSession();
-		Transaction transaction = s.beginTransaction();
-		try {
-			s.save(user);
-			transaction.commit();
-		} catch (HibernateException ex) {
-			transaction.rollback();
-			throw ex;
-		} finally {
-			s.close();
-		}
+		EmployeeDao.save(user);
 	}
 
 	public User getByUsername(String username) {
