@@ -5,15 +5,16 @@ import org.hibernate.ScrollMode;
 import org.hibernate.ScrollableResults;
 import org.hibernate.Session;
 import org.hibernate.Transaction;
-import org.hibernate.cfg.Configuration;
+import org.hibernate.engine.SessionFactoryImplementor;
 
 public class EmpBatchDao {
 	private int batchSize;
 
 	private Session getSession() {
-		batchSize = Integer.parseInt(new Configuration().configure()
-				.getProperty("hibernate.jdbc.batch_size"));
-		return EmployeeDao.getSession();
+		Session session = EmployeeDao.getSession();
+		batchSize = ((SessionFactoryImplementor) session.getSessionFactory()).getSettings()
+				.getJdbcBatchSize();
+		return session;
 	}
 
 	public void addEmployees() {
